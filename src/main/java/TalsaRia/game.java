@@ -400,11 +400,11 @@ public class game extends Canvas {
 
                     k = 0;
                     int l = 0;
-                    // i and j start the 3x3 block tested below, worked from the 1-based rand
-                    // values. For example, rand1 = 4 gives 4 / 3 = 1, so i = 2 * 3 - 3 = 3, which
+                    // i and j start the 3x3 block tested below, worked from the 0-based index
+                    // rand - 1. For example, rand1 = 6 gives 5 / 3 = 1, so i = 2 * 3 - 3 = 3, which
                     // is rows 3-5.
-                    i = (rand1 / 3 < 1 ? 1 : rand1 / 3 < 2 ? 2 : 3) * 3 - 3;
-                    j = (rand2 / 3 < 1 ? 1 : rand2 / 3 < 2 ? 2 : 3) * 3 - 3;
+                    i = ((rand1 - 1) / 3 < 1 ? 1 : (rand1 - 1) / 3 < 2 ? 2 : 3) * 3 - 3;
+                    j = ((rand2 - 1) / 3 < 1 ? 1 : (rand2 - 1) / 3 < 2 ? 2 : 3) * 3 - 3;
                     k = i + 3;
                     l = j + 3;
                     int m = 0;
@@ -813,7 +813,7 @@ public class game extends Canvas {
                     if (flag == 0) {
                         boolean res = checkResult(); 
                         if (res) {
-                            if (mPtr.readRecords1() == null) {
+                            if (mPtr.readRecords() == null) {
                                 mPtr.WinnerRes(sutiem_str);
                             } else {
                                 // Fewer seconds is better; the record is replaced only on a
@@ -824,6 +824,8 @@ public class game extends Canvas {
                                 }
                             }
                             mPtr.app_state = APP_SUDOKU_PLAYAGAIN;
+                            mPtr.arrowpositon_ov_win = 1;
+                            mPtr.drawarrow3();
                             try {
                                 mPtr.gameplaysound.stop();
                             } catch (MediaException ex) {

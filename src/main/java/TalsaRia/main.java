@@ -785,9 +785,10 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                         if (levelcount <=5) {
                             time1.resetTime();
                             findhighscore = readRecords1();
-                            // The first puzzle of a tier resets that tier's play count and leaves
-                            // levelcount as it is; later counts are incremented here.
-                            if (levelcount == 3) {
+                            // Coming from the tier below (the first puzzle of this tier) resets
+                            // the tier's play count and leaves levelcount as it is; after a win in
+                            // this tier the counts are incremented here.
+                            if (level == 0) {
                                 level_play_count_22 = 0;
                             } else {
                                 levelcount++;
@@ -802,7 +803,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                         if (levelcount <=8) {
                             time1.resetTime();
                             findhighscore = readRecords1();
-                            if (levelcount == 6) {
+                            if (level == 1) {
                                 level_play_count_33 = 0;
                             } else {
                                 levelcount++;
@@ -1357,7 +1358,7 @@ System.out.println("keysel_y  "+keysel_y);
                             if (levelcount <=5) {
                                 time1.resetTime();
                                 findhighscore = readRecords1();
-                                if (levelcount == 3) {
+                                if (level == 0) {
                                     level_play_count_22 = 0;
                                 } else {
                                     levelcount++;
@@ -1372,7 +1373,7 @@ System.out.println("keysel_y  "+keysel_y);
                             if (levelcount <=8) {
                                 time1.resetTime();
                                 findhighscore = readRecords1();
-                                if (levelcount == 6) {
+                                if (level == 1) {
                                     level_play_count_33 = 0;
                                 } else {
                                     levelcount++;
