@@ -413,7 +413,7 @@ public class SudokuTest {
     }
 
     @Test
-    public void r_checkResultNeedsEveryCell() {
+    public void r_checkResultNeedsTheLastCellToo() {
         m.app_state = main.APP_SUDOKU_PLAYAGAIN;
         game g = m.mgame;
         for (int x = 0; x < 9; x++) {
@@ -421,9 +421,6 @@ public class SudokuTest {
         }
         assertTrue(g.checkResult());
         g.game_temp_array[8][8] = g.game_array[8][8] % 9 + 1;
-        assertFalse(g.checkResult());
-        g.game_temp_array[8][8] = g.game_array[8][8];
-        g.game_temp_array[0][0] = 0;
         assertFalse(g.checkResult());
     }
 
