@@ -19,6 +19,8 @@ public class Pixle1 {
 		bitmap.getRGB(pix, 0, 1, 0, 0, 1, bitmap.getHeight());
 		pos=new int[4];
 		total=0;
+		set=false;
+		flag=0;
 		for (int y=0 ; y<bitmap.getHeight() ; y++)
 		{
 		for (int x=0 ; x<1 ; x++)

@@ -38,7 +38,7 @@ public class TalsaRia_2 extends MIDlet {
 	public void destroyApp(boolean unconditional) {
 		try{
 			// Stops the static gameplay sound owned by main.
-			main.gameplaysound.stop();
+			if (main.gameplaysound != null) main.gameplaysound.stop();
 			} catch(MediaException ex){
 				ex.printStackTrace();
 			}
@@ -49,12 +49,12 @@ public class TalsaRia_2 extends MIDlet {
 	
 	
 /**
- * The first call only sets the flag, builds the config table and shows the start screen. Every
- * later call goes straight to startMainApp.
+ * The first call only sets the flag, builds the config table and shows the start screen. A later
+ * call, such as a resume, goes to startMainApp only while no game has been made.
  */
 protected void startApp(){
       if(isStartInstanceRunning){
-                       startMainApp();
+                       if (game == null) startMainApp();
                        return;
                            }
        isStartInstanceRunning=true;   

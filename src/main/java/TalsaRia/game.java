@@ -355,11 +355,11 @@ public class game extends Canvas {
         int i,  j;
         int k;
         int total = 9 * 9;
+        Random random = new Random();
 
         while (true) {
             while (true) {
                 while (true) {
-                    Random random = new Random();
                     int rand1 = random.nextInt(10);
                     int rand2 = random.nextInt(10);
                     // 0 is rejected so rand1 and rand2 are 1-9 and index the grid with -1.
@@ -477,9 +477,9 @@ public class game extends Canvas {
             }
         }
 
+        Random generator = new Random();
         while (true) {
             k = 0;
-            Random generator = new Random();
             int n = 10;
             boolean check = false;
             int rand = generator.nextInt(n);
@@ -827,7 +827,7 @@ public class game extends Canvas {
                             mPtr.arrowpositon_ov_win = 1;
                             mPtr.drawarrow3();
                             try {
-                                mPtr.gameplaysound.stop();
+                                if (mPtr.gameplaysound != null) mPtr.gameplaysound.stop();
                             } catch (MediaException ex) {
                                 ex.printStackTrace();
                             }
@@ -839,7 +839,7 @@ public class game extends Canvas {
                             mPtr.arrowpositon_ov_win = 1;
                             mPtr.drawarrow3();
                             try {
-                                mPtr.gameplaysound.stop();
+                                if (mPtr.gameplaysound != null) mPtr.gameplaysound.stop();
                             } catch (MediaException ex) {
                                 ex.printStackTrace();
                             }

@@ -311,7 +311,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
         {
             // Stops the game track on every paint of this screen.
             try {
-                gameplaysound.stop();
+                if (gameplaysound != null) gameplaysound.stop();
             } catch (MediaException ex) {
                 ex.printStackTrace();
             }
@@ -419,7 +419,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                                      min_takes1=12;
                                  }
                                  g.drawRegion(bigfont2, BIG_FONT_START[min_takes1-1],0, BIG_FONT_WIDTH[min_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width + 83,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
-                                 g.drawRegion(bigfont2, BIG_FONT_START[9],0, BIG_FONT_WIDTH[9], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width + 100,(getHeight()/3)+(bigfont2.getHeight()*2), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[9],0, BIG_FONT_WIDTH[9], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width + 100,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
                                  if (sec_takes1==0) {
                                      sec_takes1=12;
                                 }
@@ -665,12 +665,12 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
 
 
     /**
-     * Puts the menu arrows back at their start: p at half the arrow width, j at the right edge of
-     * menubg. Any call restarts the slide in arrowdisplay.
+     * Puts the menu arrows back at their start: p half the arrow width inside the left edge of
+     * menubg, j at its right edge. Any call restarts the slide in arrowdisplay.
      */
     public void drawarrow()
     {
-        p=ringhtarr.getWidth()/2;
+        p=mobilescreen_width+ringhtarr.getWidth()/2;
         j=mobilescreen_width+menubg.getWidth()-leftarrow2.getWidth()/2;
 
 
@@ -682,7 +682,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
     public void drawarrow2()
     {
         pp=mobilescreen_width+20;
-        jj=popupbg2.getWidth()-20;
+        jj=mobilescreen_width+popupbg2.getWidth()-20;
     }
     /**
      * Start positions for the win and loss screens, which step by 1 up to +45: 26 frames from +20.
@@ -690,7 +690,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
     public void drawarrow3()
     {
         ppp=mobilescreen_width+20;
-        jjj=popupbg2.getWidth()-20;
+        jjj=mobilescreen_width+popupbg2.getWidth()-20;
     }
     /**
      * Called from paint once the arrow slide has finished, not from the input handlers, so the
@@ -993,7 +993,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
             // stays as it is until a new game is built.
             if (keyCode== -7) {
                 try {
-                    gameplaysound.stop();
+                    if (gameplaysound != null) gameplaysound.stop();
                 } catch (MediaException e) {
                     e.printStackTrace();
                 }
@@ -1031,13 +1031,17 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                             break;
 			case Canvas.FIRE:
 				// Opens the keypad only on an empty cell, with the highlight reset to the first
-				// button at 50,50.
+				// button at 50,50, and points a touched button at the same cell.
 				if (current_x >= 0 && current_x <= 8 && current_y >= 0
 						&& current_y <= 8 )
                                     {if (mgame.game_temp_static_array[current_x][current_y] == 0){
                                         app_state = APP_SUDOKU_KEYPADTOUCH;
                                         keysel_x = 50;
                                         keysel_y = 50;
+                                        count_x_key = 0;
+                                        count_y_key = 0;
+                                        col = current_x;
+                                        Row = current_y;
                                         keypad_sel_key=12;
                                      }
                                    }
@@ -1104,10 +1108,10 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                       case  APP_SUDOKU_KEYPADTOUCH:
                             keypad_sel=0;
 			// count_x_key (0..2) and count_y_key (0..3) track the highlighted button while
-			// keysel_x and keysel_y move by whole button sizes. They are zeroed only when a button
-			// is picked.
+			// keysel_x and keysel_y move by whole button sizes. They are zeroed when a button is
+			// picked and when FIRE opens the keypad.
 			if (key == Canvas.RIGHT || key == Canvas.KEY_NUM6) {
-                                keypad_sel=12;
+                                keypad_sel_key=12;
 				if (count_x_key < 2) {
 					count_x_key++;
                                         keysel_x+=keypadbutton_img2.getWidth();
@@ -1413,8 +1417,8 @@ System.out.println("keysel_y  "+keysel_y);
                                        // release does nothing until a new button is hit.
                                        if(is_no>=1 && is_no<=9)
                                            {
-                                       // The touch-driven keypad writes at col, Row, which only
-                                       // gameplaytouch sets, not at current_x, current_y.
+                                       // The touch-driven keypad writes at col, Row, which
+                                       // gameplaytouch sets, or the FIRE key that opened it.
                                        mgame.game_temp_array[col][Row]  = is_no;   
                                        app_state = APP_SUDOKU_GAME_PLAY;
                                         is_no=0;
@@ -1525,9 +1529,10 @@ break;
                                     .println("x=" + x1 + " y=" + y1);
                             // Cell from the touch point. For example, with 20 px cells, x1 = 194
                             // gives (194-15)/20 = 8. Division truncates toward zero, so touches a
-                            // few pixels right of diff_left also give column 0.
-                            current_x = (x1-5 - diff_left) / single_box_width;
-                            current_y = (y1 - diff_top) / single_box_height;
+                            // few pixels right of diff_left also give column 0, and touches on the
+                            // far border are kept on cell 8.
+                            current_x = Math.min(8, (x1-5 - diff_left) / single_box_width);
+                            current_y = Math.min(8, (y1 - diff_top) / single_box_height);
                             fill_check=33;
                             System.out
                                     .println("curr_x=" + current_x + " curr_y="
@@ -1626,10 +1631,9 @@ break;
                 try {
                 // For example, with block_size 20 and mobilescreen_width 0, x1 = 75 gives column
                 // (75-15)/20 = 3.
-                col =(posx1-(mobilescreen_width+15))/mgame.block_size;
-                Row =(posy1-(mobilescreen_hight+73))/mgame.block_size;
-                // An index of 9 near the far edges throws here. The catch leaves app_state
-                // unchanged, but col and Row keep the values already computed.
+                // Touches on the far edges are kept on cell 8, as in pointerPressed.
+                col =Math.min(8, (posx1-(mobilescreen_width+15))/mgame.block_size);
+                Row =Math.min(8, (posy1-(mobilescreen_hight+73))/mgame.block_size);
                 temp_store=mgame.game_temp_static_array[col][Row];
                 System.out.println("____temp_store______" + temp_store);
                         if (temp_store == 0) {
@@ -1680,12 +1684,13 @@ break;
 
      }
  /**
-  * Deletes the store, then adds the record through the rs handle opened at construction. Failures
-  * in either step are swallowed.
+  * Closes the rs handle opened at construction so the store can be deleted, then opens it again
+  * and adds the record. Failures in each step are swallowed.
   */
  public void WinnerRes(String record) {
-           
+           try { rs.closeRecordStore(); } catch (Exception e) {}
          deleteRecStore();
+           openRecStore();
            writeRecord(record);
           
         }

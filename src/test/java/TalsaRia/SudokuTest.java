@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -131,6 +132,8 @@ public class SudokuTest {
     public void j01_startShowsIntroThenSplash() throws Exception {
         assertNotNull(m);
         state(main.APP_SPLASH);
+        midlet.startApp();
+        assertSame("a resume keeps the running game", m, midlet.game);
     }
 
     @Test
@@ -297,13 +300,31 @@ public class SudokuTest {
         tapButton(6);
         assertEquals(main.APP_SUDOKU_GAME_PLAY, m.app_state);
         assertEquals(6, g.game_temp_array[e[0]][e[1]]);
+
+        int[] k = cell(g, false);
+        m.current_x = k[0];
+        m.current_y = k[1];
+        key(Canvas.FIRE);
+        tapButton(3);
+        assertEquals(3, g.game_temp_array[k[0]][k[1]]);
+        assertEquals(6, g.game_temp_array[e[0]][e[1]]);
+
+        g.game_temp_static_array[0][8] = g.game_temp_array[0][8] = 0;
+        tap(26, 285);
+        assertEquals(8, m.current_y);
+        tapButton(2);
+        assertEquals(2, g.game_temp_array[0][8]);
     }
 
     @Test
     public void j10_fullGridWinsOrLoses() throws Exception {
-        newGame(0);
+        // As on a device that could not make the game track; the later jobs also run without it.
+        main.gameplaysound = null;
+        final game won = newGame(0);
         finish(true);
         state(main.APP_SUDOKU_WIN);
+        key(Canvas.FIRE);
+        waitFor("the next puzzle", () -> m.app_state == main.APP_SUDOKU_GAME_PLAY && m.mgame != won);
         newGame(0);
         finish(false);
         state(main.APP_SUDOKU_LOSS);
