@@ -823,7 +823,7 @@ public class game extends Canvas {
                                     mPtr.WinnerRes(sutiem_str);
                                 }
                             }
-                            mPtr.app_state = APP_SUDOKU_PLAYAGAIN;
+                            mPtr.app_state = main.APP_SUDOKU_WIN;
                             mPtr.arrowpositon_ov_win = 1;
                             mPtr.drawarrow3();
                             try {
@@ -833,9 +833,7 @@ public class game extends Canvas {
                             }
                             mPtr.drawarrow();
                         } else {
-                            // 6 is APP_LOAD; a full but non-matching grid goes there instead of
-                            // APP_SUDOKU_PLAYAGAIN.
-                            mPtr.app_state = 6;
+                            mPtr.app_state = main.APP_SUDOKU_LOSS;
                             mPtr.arrowpositon_ov_win = 1;
                             mPtr.drawarrow3();
                             try {

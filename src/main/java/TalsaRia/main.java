@@ -643,7 +643,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
     }
     /**
      * Intro timed on time1: seconds 0..2 show the manotech image on white, 3..5 the audigame image
-     * on black, and after that the state drops to APP_SPLASH (0). time1 is reset in the
+     * on black, and after that the state drops to APP_SPLASH. time1 is reset in the
      * constructor, so the count starts at construction.
      */
     public void manotech(Graphics g) {
@@ -659,7 +659,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
             g.drawImage(audigame, getWidth() / 2, getHeight() / 2,
                         Graphics.VCENTER | Graphics.HCENTER);
         } else {
-            app_state = 0;
+            app_state = APP_SPLASH;
         }
     }
 
@@ -727,14 +727,14 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                 case 21:
                     // level picks the difficulty (0, 1, 2) and levelcount is the puzzle counter
                     // used by case 55: easy starts it at 0, medium at 3, hard at 6.
-                    level=0;
+                    level = game.DIFFICULTY_EASY;
                      levelcount=0;
                      level_play_count_11= 0;
                     mgame = new game(this);
                     app_state = APP_SUDOKU_GAME_PLAY;
                     break;
                 case 22:
-                    level =1;
+                    level = game.DIFFICULTY_MEDIUM;
                     levelcount=3;
                     mgame = new game(this);
                     level_play_count_22 = 0;
@@ -742,7 +742,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
 
                     break;
                 case 23:
-                    level=2;
+                    level = game.DIFFICULTY_HARD;
                     levelcount=6;
                     mgame = new game(this);
                     level_play_count_33 = 0;
@@ -774,7 +774,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                             findhighscore = readRecords1();
                             level_play_count_11++;
                             levelcount++;
-                            level = 0;
+                            level = game.DIFFICULTY_EASY;
                             mgame = new game(this);
                             app_state = APP_SUDOKU_GAME_PLAY;
                         } catch (Exception e) {
@@ -788,13 +788,13 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                             // Coming from the tier below (the first puzzle of this tier) resets
                             // the tier's play count and leaves levelcount as it is; after a win in
                             // this tier the counts are incremented here.
-                            if (level == 0) {
+                            if (level == game.DIFFICULTY_EASY) {
                                 level_play_count_22 = 0;
                             } else {
                                 levelcount++;
                                 level_play_count_22++;
                             }
-                            level = 1;
+                            level = game.DIFFICULTY_MEDIUM;
                             mgame = new game(this);
                             app_state = APP_SUDOKU_GAME_PLAY;
                         }
@@ -803,13 +803,13 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                         if (levelcount <=8) {
                             time1.resetTime();
                             findhighscore = readRecords1();
-                            if (level == 1) {
+                            if (level == game.DIFFICULTY_MEDIUM) {
                                 level_play_count_33 = 0;
                             } else {
                                 levelcount++;
                                 level_play_count_33++;
                             }
-                            level = 2;
+                            level = game.DIFFICULTY_HARD;
                             mgame = new game(this);
                             app_state = APP_SUDOKU_GAME_PLAY;
                         }
@@ -1351,7 +1351,7 @@ System.out.println("keysel_y  "+keysel_y);
                                 findhighscore = readRecords1();
                                 level_play_count_11++;
                                 levelcount++;
-                                level = 0;
+                                level = game.DIFFICULTY_EASY;
                                 mgame = new game(this);
                                 app_state = APP_SUDOKU_GAME_PLAY;
                             } catch (Exception e) {
@@ -1362,13 +1362,13 @@ System.out.println("keysel_y  "+keysel_y);
                             if (levelcount <=5) {
                                 time1.resetTime();
                                 findhighscore = readRecords1();
-                                if (level == 0) {
+                                if (level == game.DIFFICULTY_EASY) {
                                     level_play_count_22 = 0;
                                 } else {
                                     levelcount++;
                                     level_play_count_22++;
                                 }
-                                level = 1;
+                                level = game.DIFFICULTY_MEDIUM;
                                 mgame = new game(this);
                                 app_state = APP_SUDOKU_GAME_PLAY;
                             }
@@ -1377,13 +1377,13 @@ System.out.println("keysel_y  "+keysel_y);
                             if (levelcount <=8) {
                                 time1.resetTime();
                                 findhighscore = readRecords1();
-                                if (level == 1) {
+                                if (level == game.DIFFICULTY_MEDIUM) {
                                     level_play_count_33 = 0;
                                 } else {
                                     levelcount++;
                                     level_play_count_33++;
                                 }
-                                level = 2;
+                                level = game.DIFFICULTY_HARD;
                                 mgame = new game(this);
                                 app_state = APP_SUDOKU_GAME_PLAY;
 
