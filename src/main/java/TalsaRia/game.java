@@ -198,16 +198,12 @@ public class game extends Canvas {
     private void colchange() {
         Random random = new Random();
         int r = random.nextInt(9);
-        for (int i = 0; i < 9; i++) {
-            for (int j = 0; j < 9; j++) {
-            }
-        }
         // sec is drawn from the same band of three as r, so the swap keeps every box complete. If
-        // sec equals r nothing changes, and r = 2 is handled by this first branch.
+        // sec equals r nothing changes.
         if (r <= 2) {
             int sec = random.nextInt(2);
             changecol(sec, r);
-        } else if (r >= 2 && r <= 5) {
+        } else if (r <= 5) {
             int sec = random.nextInt(2);
             if (sec == 0) {
                 sec = 3;
@@ -232,10 +228,6 @@ public class game extends Canvas {
      */
     private void changecol(int sec, int r) {
         int temp[][] = new int[10][10];
-        for (int i = 0; i < 9; i++) {
-            for (int j = 0; j < 9; j++) {
-            }
-        }
         for (int i = 0; i < 2; i++) {
             for (int j = 0; j < 9; j++) {
                 if (i == 0) {
@@ -251,13 +243,7 @@ public class game extends Canvas {
                     game_array[j][sec] = temp[0][j];
                 } else if (sec == i) {
                     game_array[j][r] = temp[1][j];
-                } else {
-                    game_array[i][j] = game_array[i][j];
                 }
-            }
-        }
-        for (int i = 0; i < 9; i++) {
-            for (int j = 0; j < 9; j++) {
             }
         }
     }
@@ -265,15 +251,11 @@ public class game extends Canvas {
     private void rowchange() {
         Random random = new Random();
         int r = random.nextInt(9);
-        for (int i = 0; i < 9; i++) {
-            for (int j = 0; j < 9; j++) {
-            }
-        }
         // As in colchange, sec is in the same band as r, so boxes stay complete.
         if (r <= 2) {
             int sec = random.nextInt(2);
             changrow(sec, r);
-        } else if (r >= 2 && r <= 5) {
+        } else if (r <= 5) {
             int sec = random.nextInt(2);
             if (sec == 0) {
                 sec = 3;
@@ -297,10 +279,6 @@ public class game extends Canvas {
      */
     private void changrow(int sec, int r) {
         int temp[][] = new int[10][10];
-        for (int i = 0; i < 9; i++) {
-            for (int j = 0; j < 9; j++) {
-            }
-        }
         for (int i = 0; i < 2; i++) {
             for (int j = 0; j < 9; j++) { //r is row
                 if (i == 0) {
@@ -316,8 +294,6 @@ public class game extends Canvas {
                     game_array[sec][j] = temp[0][j];
                 } else if (sec == i) {
                     game_array[r][j] = temp[1][j];
-                } else {
-                    game_array[i][j] = game_array[i][j];
                 }
             }
         }
@@ -327,10 +303,6 @@ public class game extends Canvas {
      * Swapping rows with columns maps each 3x3 box onto another box, so a valid grid stays valid.
      */
     private void transpose() {
-        for (int i = 0; i < 9; i++) {
-            for (int j = 0; j < 9; j++) {
-            }
-        }
         for (int i = 0; i < 9; i++) //loop for transposing
         {
 
@@ -340,10 +312,6 @@ public class game extends Canvas {
                 int temp = game_array[i][j];
                 game_array[i][j] = game_array[j][i];
                 game_array[j][i] = temp;
-            }
-        }
-        for (int i = 0; i < 9; i++) {
-            for (int j = 0; j < 9; j++) {
             }
         }
     }
@@ -363,7 +331,7 @@ public class game extends Canvas {
                     int rand1 = random.nextInt(10);
                     int rand2 = random.nextInt(10);
                     // 0 is rejected so rand1 and rand2 are 1-9 and index the grid with -1.
-                    if ((rand1 == 0 && rand2 == 0) || rand1 == 0 || rand2 == 0) {
+                    if (rand1 == 0 || rand2 == 0) {
                         continue;
                     }
                     // c counts attempts since the last removal and is reset on success. Past 10000
@@ -401,10 +369,9 @@ public class game extends Canvas {
                     k = 0;
                     int l = 0;
                     // i and j start the 3x3 block tested below, worked from the 0-based index
-                    // rand - 1. For example, rand1 = 6 gives 5 / 3 = 1, so i = 2 * 3 - 3 = 3, which
-                    // is rows 3-5.
-                    i = ((rand1 - 1) / 3 < 1 ? 1 : (rand1 - 1) / 3 < 2 ? 2 : 3) * 3 - 3;
-                    j = ((rand2 - 1) / 3 < 1 ? 1 : (rand2 - 1) / 3 < 2 ? 2 : 3) * 3 - 3;
+                    // rand - 1. For example, rand1 = 6 gives 5 / 3 * 3 = 3, which is rows 3-5.
+                    i = (rand1 - 1) / 3 * 3;
+                    j = (rand2 - 1) / 3 * 3;
                     k = i + 3;
                     l = j + 3;
                     int m = 0;
@@ -541,7 +508,7 @@ public class game extends Canvas {
                     temp_arr.array[(i < 2 ? i + 1 : 0)][j] = array.array[i][j];
                 }
             }
-        } else if (shift) {
+        } else {
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 3; j++) {
                     //keeps row constant and shift columns
@@ -588,8 +555,7 @@ public class game extends Canvas {
         // the box above with its columns rotated. So both rows hold the same three digits in every
         // 3x3 box, and each box still has 1-9.
         for (i = 0; i < 9; i++) {
-            int m = 0;
-            m = game_array[0][i];
+            int m = game_array[0][i];
             game_array[0][i] = game_array[3][i];
             game_array[3][i] = m;
         }
@@ -619,7 +585,6 @@ public class game extends Canvas {
                 k++;
             }
         }
-        int l = 0;
         for (int i = 0; i < 9 * 9; i++) {
             if (puzzle[i] != game_final_array[i]) {
 
@@ -862,14 +827,12 @@ public class game extends Canvas {
             // savetime is static, so the last elapsed value stays readable from outside this
             // instance.
             savetime = sutime;
-            char aChar[] = new char[time_to.length()];
-            aChar = time_to.toCharArray();
+            char aChar[] = time_to.toCharArray();
             // Characters 0, 1, 3 and 4 are read as digits, and index 2 is drawn as glyph 9. So
             // toTime must return at least five characters with digits in those places. Otherwise
             // the exception is swallowed and only the glyphs drawn before it appear.
             String c0 = aChar[0] + "";
             String c1 = aChar[1] + "";
-            String c2 = aChar[2] + "";
             String c3 = aChar[3] + "";
             String c4 = aChar[4] + "";
             int value = Integer.parseInt(c0);

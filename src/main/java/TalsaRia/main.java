@@ -319,17 +319,14 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                     g.drawImage(levelcomplete2,getWidth()/2, getHeight()/9,Graphics.TOP|Graphics.HCENTER);
                     g.drawImage(time_taken2, getWidth() / 2, getHeight() / 2,Graphics.VCENTER|Graphics.HCENTER);
                     g.drawImage(continueimg2, mobilescreen_width + popupbg2.getWidth() / 2,getHeight() - (continueimg2.getHeight() /2)*2,Graphics.VCENTER|Graphics.HCENTER);
-                    String wintake_time ;
                     // The toTime result is read by fixed position. Characters 0, 1, 3 and 4 are
                     // parsed as single digits, and glyph 9 is drawn where character 2 sits. A
                     // string shorter than five characters, or one with a non-digit at those
                     // positions, throws out of paint.
-                    wintake_time = time1.toTime(Integer.parseInt(mgame.sutiem_str));
-                                char[] x = new char[wintake_time.length()];
-                                x = wintake_time.toCharArray();
+                    String wintake_time = time1.toTime(Integer.parseInt(mgame.sutiem_str));
+                                char[] x = wintake_time.toCharArray();
                                  String h1=x[0]+"";
                                  String m1=x[1]+"";
-                                 String s1=x[2]+"";
                                  String h2=x[3]+"";
                                  String m2=x[4]+"";
                                  int hour_takes1=Integer.parseInt(h1);
@@ -394,14 +391,12 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
             // been read.
             String high_score= readRecords();
         if (high_score != null) {
-            char[] x = new char[high_score.length()];
-                                x = high_score.toCharArray();
+            char[] x = high_score.toCharArray();
                                  // Same fixed-position parse as game_win: characters 0, 1, 3 and 4
                                  // are digits, and a stored time shorter than five characters
                                  // throws here.
                                  String h1=x[0]+"";
                                  String m1=x[1]+"";
-                                 String s1=x[2]+"";
                                  String h2=x[3]+"";
                                  String m2=x[4]+"";
                                  int hour_takes1=Integer.parseInt(h1);
@@ -1626,14 +1621,12 @@ break;
               if (x1 >= (mobilescreen_width+15)&& y1 >= (mobilescreen_hight+77) &&
                    x1 <= (mobilescreen_width+11 + sudokubox2.getWidth() - 4) && y1 <= (mobilescreen_hight+71 + sudokubox2.getHeight() - 2))
                 {
-                int posx1 = x1;
-                int posy1=y1;
                 try {
                 // For example, with block_size 20 and mobilescreen_width 0, x1 = 75 gives column
                 // (75-15)/20 = 3.
                 // Touches on the far edges are kept on cell 8, as in pointerPressed.
-                col =Math.min(8, (posx1-(mobilescreen_width+15))/mgame.block_size);
-                Row =Math.min(8, (posy1-(mobilescreen_hight+73))/mgame.block_size);
+                col =Math.min(8, (x1-(mobilescreen_width+15))/mgame.block_size);
+                Row =Math.min(8, (y1-(mobilescreen_hight+73))/mgame.block_size);
                 temp_store=mgame.game_temp_static_array[col][Row];
                 System.out.println("____temp_store______" + temp_store);
                         if (temp_store == 0) {
