@@ -36,7 +36,7 @@ public class game extends Canvas {
     public static int savetime;
     static final String WIN_REC_STORE = "SudokuWinner";
     private RecordStore rs = null;
-    String sutiem_str;
+    String sutime_str;
     private static int wincall = 1;
     private static int notwincall = 1;
     Pixle1 getpix = new Pixle1();
@@ -73,8 +73,8 @@ public class game extends Canvas {
     static int temp_store;
     public boolean popkeypres_selection_on = false;
     public boolean poppointerpress_selection_on = false;
-    int mobilescreen_width;
-    int mobilescreen_hight;
+    int splash_x;
+    int splash_y;
     public static int game_win_play_count_playe = 0;
     int left_p;
     int right_j;
@@ -181,8 +181,8 @@ public class game extends Canvas {
 
         // Top-left of the splash image centred on screen; HUD and shading positions are offsets
         // from it.
-        mobilescreen_width = (getWidth() / 2 - mPtr.splash.getWidth() / 2);
-        mobilescreen_hight = (getHeight() / 2 - mPtr.splash.getHeight() / 2);
+        splash_x = (getWidth() / 2 - mPtr.splash.getWidth() / 2);
+        splash_y = (getHeight() / 2 - mPtr.splash.getHeight() / 2);
     }
 
     private void change() {
@@ -730,7 +730,7 @@ public class game extends Canvas {
         int w = getWidth();
         int h = getHeight();
         g.drawImage(mPtr.playbg2, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
-        g.drawImage(mPtr.sudokubox2, getWidth() / 2, mobilescreen_hight + 73, Graphics.TOP | Graphics.HCENTER);
+        g.drawImage(mPtr.sudokubox2, getWidth() / 2, splash_y + 73, Graphics.TOP | Graphics.HCENTER);
         // Drawn before the numbers so the digits stay on top of the cursor fill.
         fillbox(g);
         side_size = Math.min(mPtr.sudokubox2.getWidth() - 10, mPtr.sudokubox2.getHeight() - 10);
@@ -774,18 +774,18 @@ public class game extends Canvas {
                         }
                     }
                     // Runs only when no cell is 0. settime has already run in this pass, so
-                    // sutiem_str holds the current seconds.
+                    // sutime_str holds the current seconds.
                     if (flag == 0) {
                         boolean res = checkResult(); 
                         if (res) {
                             if (mPtr.readRecords() == null) {
-                                mPtr.WinnerRes(sutiem_str);
+                                mPtr.WinnerRes(sutime_str);
                             } else {
                                 // Fewer seconds is better; the record is replaced only on a
                                 // strictly smaller time. readRecords1 must return digits here or
                                 // parseInt throws.
-                                if (Integer.parseInt(sutiem_str) < Integer.parseInt(mPtr.readRecords1())) {
-                                    mPtr.WinnerRes(sutiem_str);
+                                if (Integer.parseInt(sutime_str) < Integer.parseInt(mPtr.readRecords1())) {
+                                    mPtr.WinnerRes(sutime_str);
                                 }
                             }
                             mPtr.app_state = main.APP_SUDOKU_WIN;
@@ -822,7 +822,7 @@ public class game extends Canvas {
     public void settime(Graphics g) {
         try {
             sutime = time1.elapsedSeconds();
-            sutiem_str = sutime + "";
+            sutime_str = sutime + "";
             String time_to = time1.toTime(sutime);
             // savetime is static, so the last elapsed value stays readable from outside this
             // instance.
@@ -844,36 +844,36 @@ public class game extends Canvas {
                 value = 12;
             }
 
-             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[value - 1], 0, mPtr.BIG_FONT_WIDTH[value - 1], mPtr.bigfont2.getHeight(), 0, mobilescreen_width + 33, mobilescreen_hight + 40, 0);
+             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[value - 1], 0, mPtr.BIG_FONT_WIDTH[value - 1], mPtr.bigfont2.getHeight(), 0, splash_x + 33, splash_y + 40, 0);
             if (value1 == 0) {
                 value1 = 12;
             }
-             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[value1 - 1], 0, mPtr.BIG_FONT_WIDTH[value1 - 1], mPtr.bigfont2.getHeight(), 0, mobilescreen_width + 50, mobilescreen_hight + 40, 0);
-            g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[9], 0, mPtr.BIG_FONT_WIDTH[9], mPtr.bigfont2.getHeight(), 0, mobilescreen_width + 70, mobilescreen_hight + 40, 0);
+             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[value1 - 1], 0, mPtr.BIG_FONT_WIDTH[value1 - 1], mPtr.bigfont2.getHeight(), 0, splash_x + 50, splash_y + 40, 0);
+            g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[9], 0, mPtr.BIG_FONT_WIDTH[9], mPtr.bigfont2.getHeight(), 0, splash_x + 70, splash_y + 40, 0);
             if (value2 == 0) {
                 value2 = 12;
             }
-             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[value2 - 1], 0, mPtr.BIG_FONT_WIDTH[value2 - 1], mPtr.bigfont2.getHeight(), 0, mobilescreen_width + 78, mobilescreen_hight + 40, 0);
+             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[value2 - 1], 0, mPtr.BIG_FONT_WIDTH[value2 - 1], mPtr.bigfont2.getHeight(), 0, splash_x + 78, splash_y + 40, 0);
             if (value3 == 0) {
                 value3 = 12;
             }
-             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[value3 - 1], 0, mPtr.BIG_FONT_WIDTH[value3 - 1], mPtr.bigfont2.getHeight(), 0, mobilescreen_width + 95, mobilescreen_hight + 40, 0);
+             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[value3 - 1], 0, mPtr.BIG_FONT_WIDTH[value3 - 1], mPtr.bigfont2.getHeight(), 0, splash_x + 95, splash_y + 40, 0);
         } catch (Exception e) {
         }
     }
 
     public void level0_display(Graphics g) {
-         g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[10], 0, mPtr.BIG_FONT_WIDTH[10], mPtr.bigfont2.getHeight(), 0, mobilescreen_width + 170, mobilescreen_hight + 40, 0);
+         g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[10], 0, mPtr.BIG_FONT_WIDTH[10], mPtr.bigfont2.getHeight(), 0, splash_x + 170, splash_y + 40, 0);
         if (mPtr.level == DIFFICULTY_EASY) {
              // Uses the same table as settime, so a count n draws glyph n, which is digit n + 1
              // for 0-8.
-             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[mPtr.level_play_count_11], 0, mPtr.BIG_FONT_WIDTH[mPtr.level_play_count_11], mPtr.bigfont2.getHeight(), 0, mobilescreen_width + 195, mobilescreen_hight + 40, 0);
+             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[mPtr.level_play_count_11], 0, mPtr.BIG_FONT_WIDTH[mPtr.level_play_count_11], mPtr.bigfont2.getHeight(), 0, splash_x + 195, splash_y + 40, 0);
         }
         if (mPtr.level == DIFFICULTY_MEDIUM) {
-             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[mPtr.level_play_count_22], 0, mPtr.BIG_FONT_WIDTH[mPtr.level_play_count_22], mPtr.bigfont2.getHeight(), 0, mobilescreen_width + 195, mobilescreen_hight + 40, 0);
+             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[mPtr.level_play_count_22], 0, mPtr.BIG_FONT_WIDTH[mPtr.level_play_count_22], mPtr.bigfont2.getHeight(), 0, splash_x + 195, splash_y + 40, 0);
         }
         if (mPtr.level == DIFFICULTY_HARD) {
-             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[mPtr.level_play_count_33], 0, mPtr.BIG_FONT_WIDTH[mPtr.level_play_count_33], mPtr.bigfont2.getHeight(), 0, mobilescreen_width + 195, mobilescreen_hight + 40, 0);
+             g.drawRegion(mPtr.bigfont2, mPtr.BIG_FONT_START[mPtr.level_play_count_33], 0, mPtr.BIG_FONT_WIDTH[mPtr.level_play_count_33], mPtr.bigfont2.getHeight(), 0, splash_x + 195, splash_y + 40, 0);
         }
 
     }
@@ -888,31 +888,31 @@ public class game extends Canvas {
         // Each test picks one of nine screen regions by the cell centre and shifts the fill by one
         // pixel per band, as fillbox does. A centre outside all ranges, such as numy of 216 or
         // 217, gets no shading.
-        if ((numx >= mobilescreen_width + 22 && numx <= mobilescreen_width + 68 && numy > mobilescreen_hight + 72 && numy <= mobilescreen_hight + 150)) {
+        if ((numx >= splash_x + 22 && numx <= splash_x + 68 && numy > splash_y + 72 && numy <= splash_y + 150)) {
             g.fillRect((numx - 5), (numy - 6), block_size - 3, block_size - 3);
         }
-        if ((numx >= mobilescreen_width + 22 && numx <= mobilescreen_width + 68 && numy > mobilescreen_hight + 150 && numy <= mobilescreen_hight + 215)) {
+        if ((numx >= splash_x + 22 && numx <= splash_x + 68 && numy > splash_y + 150 && numy <= splash_y + 215)) {
             g.fillRect((numx - 5), (numy - 5), block_size - 3, block_size - 3);
         }
-        if ((numx >= mobilescreen_width + 22 && numx <= mobilescreen_width + 68 && numy > mobilescreen_hight + 217 && numy <= mobilescreen_hight + 285)) {
+        if ((numx >= splash_x + 22 && numx <= splash_x + 68 && numy > splash_y + 217 && numy <= splash_y + 285)) {
             g.fillRect((numx - 5), (numy - 4), block_size - 3, block_size - 3);
         }
-        if ((numx >= (mobilescreen_width + 86) && numx <= mobilescreen_width + 154 && numy > mobilescreen_hight + 72 && numy <= mobilescreen_hight + 150)) {
+        if ((numx >= (splash_x + 86) && numx <= splash_x + 154 && numy > splash_y + 72 && numy <= splash_y + 150)) {
             g.fillRect((numx - 4), (numy - 6), block_size - 3, block_size - 3);
         }
-        if ((numx >= (mobilescreen_width + 86) && numx <= mobilescreen_width + 154 && numy > mobilescreen_hight + 150 && numy <= mobilescreen_hight + 215)) {
+        if ((numx >= (splash_x + 86) && numx <= splash_x + 154 && numy > splash_y + 150 && numy <= splash_y + 215)) {
             g.fillRect((numx - 4), (numy - 5), block_size - 3, block_size - 3);
         }
-        if ((numx >= mobilescreen_width + 86 && numx <= mobilescreen_width + 154 && numy > mobilescreen_hight + 217 && numy <= mobilescreen_hight + 285)) {
+        if ((numx >= splash_x + 86 && numx <= splash_x + 154 && numy > splash_y + 217 && numy <= splash_y + 285)) {
             g.fillRect((numx - 4), (numy - 4), block_size - 3, block_size - 3);
         }
-        if ((numx >= mobilescreen_width + 156 && numx <= mobilescreen_width + 224 && numy > mobilescreen_hight + 72 && numy <= mobilescreen_hight + 150)) {
+        if ((numx >= splash_x + 156 && numx <= splash_x + 224 && numy > splash_y + 72 && numy <= splash_y + 150)) {
             g.fillRect((numx - 3), (numy - 6), block_size - 3, block_size - 3);
         }
-        if ((numx >= mobilescreen_width + 156 && numx <= mobilescreen_width + 224 && numy > mobilescreen_hight + 150 && numy <= mobilescreen_hight + 215)) {
+        if ((numx >= splash_x + 156 && numx <= splash_x + 224 && numy > splash_y + 150 && numy <= splash_y + 215)) {
             g.fillRect((numx - 3), (numy - 5), block_size - 3, block_size - 3);
         }
-        if ((numx >= mobilescreen_width + 156 && numx <= mobilescreen_width + 224 && numy > mobilescreen_hight + 217 && numy <= mobilescreen_hight + 285)) {
+        if ((numx >= splash_x + 156 && numx <= splash_x + 224 && numy > splash_y + 217 && numy <= splash_y + 285)) {
             g.fillRect((numx - 3), (numy - 4), block_size - 3, block_size - 3);
         }
     }

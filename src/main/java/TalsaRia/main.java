@@ -42,7 +42,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
     int arrowpositon=0;
     int arrowpositon_ov_win=0;
     int arrow_l,arrow_R;
-    int mobilescreen_width,mobilescreen_hight;
+    int splash_x,splash_y;
     static final int APP_SPLASH = 0;
     static final int APP_MENU_MAIN = 1;
     static final int APP_SUB_MENU = 2;
@@ -82,7 +82,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
     private Image soundoff;
     private Image soundon;
     private Image sound_setting;
-    private Image beast_time;
+    private Image best_time;
 
     public main(TalsaRia_2 midlet) throws Exception {
         setFullScreenMode(true);
@@ -96,8 +96,8 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
         img_load();
         // Offsets that centre the splash image. Every screen positions its items from these, so
         // the other backgrounds are laid out as if they had the splash size.
-        mobilescreen_width=(getWidth()/2-splash.getWidth()/2);
-        mobilescreen_hight=(getHeight()/2-splash.getHeight()/2);
+        splash_x=(getWidth()/2-splash.getWidth()/2);
+        splash_y=(getHeight()/2-splash.getHeight()/2);
         keysel_x = 50;
         keysel_y = 50;
         
@@ -143,7 +143,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
         keypadbutton_img2 = Image.createImage("/keypadbutton.png");
         bigfont2 = Image.createImage("/bigfont.png");
         keypadbuttonselect_img2 =Image.createImage("/keypadbuttonselect.png");
-        beast_time = Image.createImage("/best_time.png");
+        best_time = Image.createImage("/best_time.png");
         soundoff = Image.createImage("/off.png");
         soundon = Image.createImage("/on.png");
         sound_setting = Image.createImage("/soundsetting.png");
@@ -275,11 +275,11 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                     g.drawRegion(popupbg2, 1, 0, popupbg2.getWidth() - 1, popupbg2.getHeight(), 0, getWidth() / 2,
                     getHeight() / 2,Graphics.VCENTER|Graphics.HCENTER);
                     g.drawImage(gameover2, getWidth() / 2, getHeight() / 3,Graphics.VCENTER|Graphics.HCENTER);
-                    g.drawImage(tryagain2, mobilescreen_width + popupbg2.getWidth() / 2, getHeight() - (tryagain2.getHeight() /2)*2,Graphics.VCENTER|Graphics.HCENTER);
+                    g.drawImage(tryagain2, splash_x + popupbg2.getWidth() / 2, getHeight() - (tryagain2.getHeight() /2)*2,Graphics.VCENTER|Graphics.HCENTER);
                     // While the arrows slide, ppp moves 1 px per paint toward
-                    // mobilescreen_width+45. The queued gostate (case 44, a new game) runs after
+                    // splash_x+45. The queued gostate (case 44, a new game) runs after
                     // that.
-                    if (ppp<=mobilescreen_width + 45)
+                    if (ppp<=splash_x + 45)
             {
                             switch (arrowpositon_ov_win)
              {
@@ -318,45 +318,45 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                     g.drawRegion(popupbg2, 1, 0, popupbg2.getWidth() - 1, popupbg2.getHeight(), 0, getWidth() / 2,getHeight() / 2,Graphics.VCENTER|Graphics.HCENTER);
                     g.drawImage(levelcomplete2,getWidth()/2, getHeight()/9,Graphics.TOP|Graphics.HCENTER);
                     g.drawImage(time_taken2, getWidth() / 2, getHeight() / 2,Graphics.VCENTER|Graphics.HCENTER);
-                    g.drawImage(continueimg2, mobilescreen_width + popupbg2.getWidth() / 2,getHeight() - (continueimg2.getHeight() /2)*2,Graphics.VCENTER|Graphics.HCENTER);
+                    g.drawImage(continueimg2, splash_x + popupbg2.getWidth() / 2,getHeight() - (continueimg2.getHeight() /2)*2,Graphics.VCENTER|Graphics.HCENTER);
                     // The toTime result is read by fixed position. Characters 0, 1, 3 and 4 are
                     // parsed as single digits, and glyph 9 is drawn where character 2 sits. A
                     // string shorter than five characters, or one with a non-digit at those
                     // positions, throws out of paint.
-                    String wintake_time = time1.toTime(Integer.parseInt(mgame.sutiem_str));
+                    String wintake_time = time1.toTime(Integer.parseInt(mgame.sutime_str));
                                 char[] x = wintake_time.toCharArray();
                                  String h1=x[0]+"";
                                  String m1=x[1]+"";
                                  String h2=x[3]+"";
                                  String m2=x[4]+"";
-                                 int hour_takes1=Integer.parseInt(h1);
+                                 int tenmin_takes1=Integer.parseInt(h1);
                                  int min_takes1=Integer.parseInt(m1);
                                  int sec_takes1=Integer.parseInt(h2);
                                  int sec2_takes1=Integer.parseInt(m2);
                                  // the glyph for digit 0 is the last one in the big font
-                                 if (hour_takes1==0) {
-                                     hour_takes1=12;
+                                 if (tenmin_takes1==0) {
+                                     tenmin_takes1=12;
                                  }
                                  // Digit d in 1..9 uses glyph d-1, and 0 is turned into 12 first
                                  // so it uses glyph 11. For example, "07:45" draws glyphs 11, 6,
                                  // separator 9, 3, 4 at x offsets 75, 90, 107, 117 and 136.
-                                 g.drawRegion(bigfont2, BIG_FONT_START[hour_takes1-1],0, BIG_FONT_WIDTH[hour_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width+75,(mobilescreen_hight+(storepix[1]-10)), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[tenmin_takes1-1],0, BIG_FONT_WIDTH[tenmin_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x+75,(splash_y+(storepix[1]-10)), 0);
                                  if (min_takes1==0) {
                                      min_takes1=12;
                                  }
-                                 g.drawRegion(bigfont2, BIG_FONT_START[min_takes1-1],0, BIG_FONT_WIDTH[min_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width + 90,(mobilescreen_hight+(storepix[1]-10)), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[min_takes1-1],0, BIG_FONT_WIDTH[min_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x + 90,(splash_y+(storepix[1]-10)), 0);
 
-                                 g.drawRegion(bigfont2, BIG_FONT_START[9],0, BIG_FONT_WIDTH[9], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width + 107,(mobilescreen_hight+(storepix[1]-10)), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[9],0, BIG_FONT_WIDTH[9], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x + 107,(splash_y+(storepix[1]-10)), 0);
                                  if (sec_takes1==0) {
                                      sec_takes1=12;
                                 }
-                                 g.drawRegion(bigfont2, BIG_FONT_START[sec_takes1-1],0, BIG_FONT_WIDTH[sec_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width + 117,(mobilescreen_hight+(storepix[1]-10)), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[sec_takes1-1],0, BIG_FONT_WIDTH[sec_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x + 117,(splash_y+(storepix[1]-10)), 0);
                                  if (sec2_takes1==0) {
                                      sec2_takes1=12;
                                 }
-                                 g.drawRegion(bigfont2, BIG_FONT_START[sec2_takes1-1],0, BIG_FONT_WIDTH[sec2_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width+136,(mobilescreen_hight+(storepix[1]-10)), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[sec2_takes1-1],0, BIG_FONT_WIDTH[sec2_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x+136,(splash_y+(storepix[1]-10)), 0);
                // The queued gostate (case 55, the next puzzle) runs only after this slide ends.
-               if (ppp<=mobilescreen_width + 45)
+               if (ppp<=splash_x + 45)
             {
                     switch (arrowpositon_ov_win)
              {
@@ -385,7 +385,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
         public void high_score(Graphics g) 
 {
     g.drawRegion(popupbg2, 1, 0, popupbg2.getWidth() - 1, popupbg2.getHeight(), 0, getWidth() / 2,getHeight() / 2,Graphics.VCENTER|Graphics.HCENTER);
-            g.drawImage(beast_time, getWidth() / 2, getHeight() / 5,Graphics.VCENTER|Graphics.HCENTER);
+            g.drawImage(best_time, getWidth() / 2, getHeight() / 5,Graphics.VCENTER|Graphics.HCENTER);
             g.drawImage(back, getWidth()/2, getHeight() - (back.getHeight() /2)*2,Graphics.VCENTER|Graphics.HCENTER);
             // Reads the store on every paint. The result is null only while no record has ever
             // been read.
@@ -399,45 +399,45 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                                  String m1=x[1]+"";
                                  String h2=x[3]+"";
                                  String m2=x[4]+"";
-                                 int hour_takes1=Integer.parseInt(h1);
+                                 int tenmin_takes1=Integer.parseInt(h1);
                                  
                                  int min_takes1=Integer.parseInt(m1);
                                  int sec_takes1=Integer.parseInt(h2);
                                  int sec2_takes1=Integer.parseInt(m2);
                                  // 0 becomes 12 so it lands on glyph 11, the zero glyph; every
                                  // other digit d uses glyph d-1.
-                                 if (hour_takes1==0) {
-                                     hour_takes1=12;
+                                 if (tenmin_takes1==0) {
+                                     tenmin_takes1=12;
                                  }
-                                 g.drawRegion(bigfont2, BIG_FONT_START[hour_takes1-1],0, BIG_FONT_WIDTH[hour_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width+66,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[tenmin_takes1-1],0, BIG_FONT_WIDTH[tenmin_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x+66,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
                                  if (min_takes1==0) {
                                      min_takes1=12;
                                  }
-                                 g.drawRegion(bigfont2, BIG_FONT_START[min_takes1-1],0, BIG_FONT_WIDTH[min_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width + 83,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
-                                 g.drawRegion(bigfont2, BIG_FONT_START[9],0, BIG_FONT_WIDTH[9], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width + 100,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[min_takes1-1],0, BIG_FONT_WIDTH[min_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x + 83,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[9],0, BIG_FONT_WIDTH[9], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x + 100,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
                                  if (sec_takes1==0) {
                                      sec_takes1=12;
                                 }
-                                 g.drawRegion(bigfont2, BIG_FONT_START[sec_takes1-1],0, BIG_FONT_WIDTH[sec_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width + 110,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[sec_takes1-1],0, BIG_FONT_WIDTH[sec_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x + 110,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
                                  if (sec2_takes1==0) {
                                      sec2_takes1=12;
                                 }
-                                 g.drawRegion(bigfont2, BIG_FONT_START[sec2_takes1-1],0, BIG_FONT_WIDTH[sec2_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width+128,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
+                                 g.drawRegion(bigfont2, BIG_FONT_START[sec2_takes1-1],0, BIG_FONT_WIDTH[sec2_takes1-1], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x+128,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
 
 
         }
         else{
             // With no record read yet, this draws zero, zero, separator, zero, zero.
-            g.drawRegion(bigfont2, BIG_FONT_START[11],0, BIG_FONT_WIDTH[11], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width+80,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
-            g.drawRegion(bigfont2, BIG_FONT_START[11],0, BIG_FONT_WIDTH[11], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width+100,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
-            g.drawRegion(bigfont2, BIG_FONT_START[9],0, BIG_FONT_WIDTH[9], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width+120,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
-            g.drawRegion(bigfont2, BIG_FONT_START[11],0, BIG_FONT_WIDTH[11], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width+128,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
-            g.drawRegion(bigfont2, BIG_FONT_START[11],0, BIG_FONT_WIDTH[11], bigfont2.getHeight(), Sprite.TRANS_NONE, mobilescreen_width+149,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
+            g.drawRegion(bigfont2, BIG_FONT_START[11],0, BIG_FONT_WIDTH[11], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x+80,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
+            g.drawRegion(bigfont2, BIG_FONT_START[11],0, BIG_FONT_WIDTH[11], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x+100,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
+            g.drawRegion(bigfont2, BIG_FONT_START[9],0, BIG_FONT_WIDTH[9], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x+120,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
+            g.drawRegion(bigfont2, BIG_FONT_START[11],0, BIG_FONT_WIDTH[11], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x+128,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
+            g.drawRegion(bigfont2, BIG_FONT_START[11],0, BIG_FONT_WIDTH[11], bigfont2.getHeight(), Sprite.TRANS_NONE, splash_x+149,(getHeight()/4)+(bigfont2.getHeight()*2), 0);
 
 
         }
          // high_sc_arr is always 1 here, so the arrows frame only the back button.
-         if (pp <= mobilescreen_width + 50) {
+         if (pp <= splash_x + 50) {
             
              switch (high_sc_arr) {
                  case 1:
@@ -478,7 +478,7 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
                 g.drawImage(back, getWidth()/2, getHeight() - (back.getHeight() /2)*2,Graphics.VCENTER|Graphics.HCENTER);
             
          // op_arrow picks the row: 1 is sound on, 2 is sound off, 3 is back.
-         if (pp <= mobilescreen_width + 50)
+         if (pp <= splash_x + 50)
             {
                             switch (op_arrow) {
                                 case 1:
@@ -535,37 +535,37 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
     {
         g.drawRegion(menubg, 1, 0, menubg.getWidth() - 1, menubg.getHeight(), 0, getWidth() / 2,
                      getHeight() / 2, Graphics.VCENTER|Graphics.HCENTER);
-        g.drawImage(easy, (mobilescreen_width + (menubg.getWidth() / 2)),
+        g.drawImage(easy, (splash_x + (menubg.getWidth() / 2)),
                     getHeight() / 2 - (newgame.getHeight()*2) - newgame.getHeight() / 4, Graphics.VCENTER|Graphics.HCENTER);
-        g.drawImage(medium, (mobilescreen_width + (menubg.getWidth() / 2)), getHeight() / 2,
+        g.drawImage(medium, (splash_x + (menubg.getWidth() / 2)), getHeight() / 2,
                     Graphics.VCENTER|Graphics.HCENTER);
-        g.drawImage(hard, (mobilescreen_width + (menubg.getWidth() / 2)),
+        g.drawImage(hard, (splash_x + (menubg.getWidth() / 2)),
                     getHeight() / 2 + option.getHeight() * 2 + option.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
-        g.drawImage(back,(mobilescreen_width + (menubg.getWidth() / 2)), getHeight() - exit.getHeight() - exit.getHeight()/2,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(back,(splash_x + (menubg.getWidth() / 2)), getHeight() - exit.getHeight() - exit.getHeight()/2,Graphics.VCENTER|Graphics.HCENTER);
         arrowdisplay(g);
 
     }
     public void mainmenu(Graphics g) {
         g.drawRegion(menubg, 1, 0, menubg.getWidth() - 1, menubg.getHeight(), 0, getWidth() / 2,
                      getHeight() / 2, Graphics.VCENTER|Graphics.HCENTER);
-        g.drawImage(newgame, (mobilescreen_width + (menubg.getWidth() / 2)),
+        g.drawImage(newgame, (splash_x + (menubg.getWidth() / 2)),
                     getHeight() / 2 - (newgame.getHeight()*2) - newgame.getHeight() / 4, Graphics.VCENTER|Graphics.HCENTER);
-        g.drawImage(highscore, (mobilescreen_width + (menubg.getWidth() / 2)), getHeight() / 2,
+        g.drawImage(highscore, (splash_x + (menubg.getWidth() / 2)), getHeight() / 2,
                     Graphics.VCENTER|Graphics.HCENTER);
-        g.drawImage(option, (mobilescreen_width + (menubg.getWidth() / 2)),
+        g.drawImage(option, (splash_x + (menubg.getWidth() / 2)),
                     getHeight() / 2 + option.getHeight() * 2 + option.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
-        g.drawImage(exit,(mobilescreen_width + (menubg.getWidth() / 2)), getHeight() - exit.getHeight() - exit.getHeight()/2,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(exit,(splash_x + (menubg.getWidth() / 2)), getHeight() - exit.getHeight() - exit.getHeight()/2,Graphics.VCENTER|Graphics.HCENTER);
         arrowdisplay(g);
     }
 
     /**
      * Slide-in animation: each paint moves the left arrow right and the right arrow left by 3 px
-     * while p is at most mobilescreen_width+40, then holds them. A queued gostate runs only after
+     * while p is at most splash_x+40, then holds them. A queued gostate runs only after
      * the slide ends. Handlers therefore set gofunction and reset p through drawarrow instead of
      * switching state directly.
      */
     public void arrowdisplay(Graphics g) {
-        if (p <= mobilescreen_width + 40)
+        if (p <= splash_x + 40)
         {
                         switch (arrowpositon) {
                             case 1:
@@ -665,27 +665,27 @@ public class main extends javax.microedition.lcdui.Canvas implements Runnable
      */
     public void drawarrow()
     {
-        p=mobilescreen_width+ringhtarr.getWidth()/2;
-        j=mobilescreen_width+menubg.getWidth()-leftarrow2.getWidth()/2;
+        p=splash_x+ringhtarr.getWidth()/2;
+        j=splash_x+menubg.getWidth()-leftarrow2.getWidth()/2;
 
 
     }
     /**
      * Start positions for the popup arrows, 20 px inside each side. With the +3 step and the +50
-     * limit, pp takes 11 frames (20, 23, ... 50 past mobilescreen_width).
+     * limit, pp takes 11 frames (20, 23, ... 50 past splash_x).
      */
     public void drawarrow2()
     {
-        pp=mobilescreen_width+20;
-        jj=mobilescreen_width+popupbg2.getWidth()-20;
+        pp=splash_x+20;
+        jj=splash_x+popupbg2.getWidth()-20;
     }
     /**
      * Start positions for the win and loss screens, which step by 1 up to +45: 26 frames from +20.
      */
     public void drawarrow3()
     {
-        ppp=mobilescreen_width+20;
-        jjj=mobilescreen_width+popupbg2.getWidth()-20;
+        ppp=splash_x+20;
+        jjj=splash_x+popupbg2.getWidth()-20;
     }
     /**
      * Called from paint once the arrow slide has finished, not from the input handlers, so the
@@ -1573,19 +1573,19 @@ break;
                         case APP_OPTION:
                            // Hit areas here are offsets from storepix, the values read from
                            // popupbg2 in img_load.
-                           if (check_touch(x1, y1, getWidth()/2, mobilescreen_hight+(storepix[0]+30), soundon.getWidth(), soundon.getHeight()*4)) 
+                           if (check_touch(x1, y1, getWidth()/2, splash_y+(storepix[0]+30), soundon.getWidth(), soundon.getHeight()*4)) 
                               {
                                   drawarrow2();
                              sound_on_off=0;
                               op_arrow=1;    
                                }
-                             if (check_touch(x1, y1, getWidth()/2,  mobilescreen_hight+(storepix[0]+130), soundoff.getWidth(), soundoff.getHeight()*3)) 
+                             if (check_touch(x1, y1, getWidth()/2,  splash_y+(storepix[0]+130), soundoff.getWidth(), soundoff.getHeight()*3)) 
                               {
                                   drawarrow2();
                              sound_on_off=1;
                              op_arrow=2;
                                     }
-                             if (check_touch(x1, y1, mobilescreen_width+92, mobilescreen_hight +(storepix[2]-40), back.getWidth(), back.getHeight()+back.getHeight()+20)) 
+                             if (check_touch(x1, y1, splash_x+92, splash_y +(storepix[2]-40), back.getWidth(), back.getHeight()+back.getHeight()+20)) 
                               {
                                   drawarrow2();
                           gofunction=true;
@@ -1595,7 +1595,7 @@ break;
                       
                               break;
                       case APP_HIGHSCORE:
-                             if (check_touch(x1, y1,mobilescreen_width+92, mobilescreen_hight+(storepix[2]-40), back.getWidth(), back.getHeight()+back.getHeight()+20)) {
+                             if (check_touch(x1, y1,splash_x+92, splash_y+(storepix[2]-40), back.getWidth(), back.getHeight()+back.getHeight()+20)) {
                                  drawarrow2();
                             gofunction=true;
                             high_sc_arr=1;
@@ -1618,15 +1618,15 @@ break;
      public void gameplaytouch(int x1 , int y1) throws MediaException
      {
 
-              if (x1 >= (mobilescreen_width+15)&& y1 >= (mobilescreen_hight+77) &&
-                   x1 <= (mobilescreen_width+11 + sudokubox2.getWidth() - 4) && y1 <= (mobilescreen_hight+71 + sudokubox2.getHeight() - 2))
+              if (x1 >= (splash_x+15)&& y1 >= (splash_y+77) &&
+                   x1 <= (splash_x+11 + sudokubox2.getWidth() - 4) && y1 <= (splash_y+71 + sudokubox2.getHeight() - 2))
                 {
                 try {
-                // For example, with block_size 20 and mobilescreen_width 0, x1 = 75 gives column
+                // For example, with block_size 20 and splash_x 0, x1 = 75 gives column
                 // (75-15)/20 = 3.
                 // Touches on the far edges are kept on cell 8, as in pointerPressed.
-                col =Math.min(8, (x1-(mobilescreen_width+15))/mgame.block_size);
-                Row =Math.min(8, (y1-(mobilescreen_hight+73))/mgame.block_size);
+                col =Math.min(8, (x1-(splash_x+15))/mgame.block_size);
+                Row =Math.min(8, (y1-(splash_y+73))/mgame.block_size);
                 temp_store=mgame.game_temp_static_array[col][Row];
                 System.out.println("____temp_store______" + temp_store);
                         if (temp_store == 0) {
@@ -1781,7 +1781,7 @@ break;
             return ""+highscore_game;
         }
         int highscore_game;
-        private String sutiem_str;
+        private String sutime_str;
         private int savetime;
 
         private int ppp;

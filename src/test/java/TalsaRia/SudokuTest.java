@@ -185,7 +185,7 @@ public class SudokuTest {
         finish(true);
         state(main.APP_SUDOKU_WIN);
         final int best = Integer.parseInt(m.readRecords1());
-        assertTrue(best <= Integer.parseInt(g.sutiem_str));
+        assertTrue(best <= Integer.parseInt(g.sutime_str));
         assertEquals(TimerSudoku.toTime(best), m.readRecords());
 
         final game slower = newGame(0);
