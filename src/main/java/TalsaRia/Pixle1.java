@@ -25,10 +25,9 @@ public class Pixle1 {
 		{
 		for (int x=0 ; x<1 ; x++)
 		{
-			boolean setValue=false;
 			index=y*1+x;
 			int R=(pix[index]>>16)&0xff;
-			int G=(pix[index]>>8)&0xff;;
+			int G=(pix[index]>>8)&0xff;
 			int B=pix[index]&0xff;
 			// Forces full alpha so pixels compare exactly against opaque magenta.
 			pix[index]=0xff000000 | (R<<16)|(G<<8)|B;
